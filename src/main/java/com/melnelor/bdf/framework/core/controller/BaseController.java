@@ -1,0 +1,4 @@
+package com.melnelor.bdf.framework.core.controller;
+
+public abstract class BaseController{
+}

@@ -1,0 +1,5 @@
+package com.melnelor.dasc.account.api;
+
+public interface UserDmn{
+	Object loadByGuid(String guid);
+}

@@ -1,0 +1,5 @@
+package com.melnelor.dcc.security.api.account;
+
+public interface User{
+	String getLoginName();
+}
